@@ -47,8 +47,13 @@ final class Percorso {
 		return started(list);
 	}
 
+	/** The screen that the main menu's button opens. */
+	static Activity fromMenu(int button) {
+		return start(click(launch(), button));
+	}
+
 	/** The sheet screen that row p of the list behind the main menu's button opens. */
 	static Activity sheet(int button, int row) {
-		return start(choose(start(click(launch(), button)), row));
+		return start(choose(fromMenu(button), row));
 	}
 }

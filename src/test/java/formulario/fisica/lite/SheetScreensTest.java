@@ -28,8 +28,8 @@ public class SheetScreensTest {
 		shows(R.id.btnDin, "forze", "forzepianoinclinato");
 		shows(R.id.btnTer, "calore", "gasperfetti", "teoriacineatica");
 		shows(R.id.btnEle, "campiesfere", "condensatori", "correnteeleggi", "faradayecampi", "gausseenergiapot");
-		assertEquals("relativita", imageOf(umisura(R.id.btnRel)));
-		assertEquals("lavoroenergia", imageOf(umisura(R.id.btnLav)));
+		assertEquals("relativita", imageOf(Percorso.fromMenu(R.id.btnRel)));
+		assertEquals("lavoroenergia", imageOf(Percorso.fromMenu(R.id.btnLav)));
 		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 	}
 
@@ -39,7 +39,7 @@ public class SheetScreensTest {
 		offers(() -> Percorso.sheet(R.id.btnDin, 2), InterDinamica.class);
 		offers(() -> Percorso.sheet(R.id.btnTer, 4), InterTermodinamica.class);
 		offers(() -> Percorso.sheet(R.id.btnEle, 9), InterElettrica.class);
-		offers(() -> umisura(R.id.bntFlu), FormularioFisicaActivity.class);
+		offers(() -> Percorso.fromMenu(R.id.bntFlu), FormularioFisicaActivity.class);
 	}
 
 	@Test
@@ -56,11 +56,7 @@ public class SheetScreensTest {
 		back(Percorso.sheet(R.id.btnDin, 0), InterDinamica.class);
 		back(Percorso.sheet(R.id.btnTer, 0), InterTermodinamica.class);
 		back(Percorso.sheet(R.id.btnEle, 0), InterElettrica.class);
-		back(umisura(R.id.btnRel), FormularioFisicaActivity.class);
-	}
-
-	private static Activity umisura(int button) {
-		return Percorso.start(Percorso.click(Percorso.launch(), button));
+		back(Percorso.fromMenu(R.id.btnRel), FormularioFisicaActivity.class);
 	}
 
 	private static String imageOf(Activity sheet) {

@@ -22,7 +22,7 @@ public class TopicListsTest {
 	}
 
 	private static void listsAndOpens(int button, int array, int rows, Class<?> sheet) {
-		ListActivity list = (ListActivity) Percorso.start(Percorso.click(Percorso.launch(), button));
+		ListActivity list = (ListActivity) Percorso.fromMenu(button);
 		String[] topics = list.getResources().getStringArray(array);
 		ListAdapter adapter = list.getListAdapter();
 		assertEquals(rows, topics.length);
