@@ -63,8 +63,8 @@ public class Dinamica extends Activity {
 		case 3:
 			builder.show();
 			break;
-		// This is the last case, so it ends without a break. A case added below it would also run
-		// this code.
+		// This is the last case, so it ends without a break. The code of a case added below it
+		// would run after this code too.
 		case 4:
 			// torna in al menu principale
 			finish();
